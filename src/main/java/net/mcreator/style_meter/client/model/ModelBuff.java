@@ -24,56 +24,56 @@ public class ModelBuff<T extends Entity> extends EntityModel<T> {
 	 * this constant too.
 	 */
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			new ResourceLocation("style_meter", "model_buff"), "main");
+			ResourceLocation.fromNamespaceAndPath("style_meter", "model_buff"), "main");
 	public final ModelPart bb_main;
 
 	public ModelBuff(ModelPart root) {
 		// "bb_main" must match the part name given in createBodyLayer.
-		this.bb_main = root.m_171324_("bb_main");
+		this.bb_main = root.getChild("bb_main");
 	}
 
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
-		PartDefinition partdefinition = meshdefinition.m_171576_();
+		PartDefinition partdefinition = meshdefinition.getRoot();
 
-		PartDefinition bb_main = partdefinition.m_171599_("bb_main",
-				CubeListBuilder.m_171558_()
-						.m_171514_(0, 0)
-						.m_171488_(-0.5F, -14.0F, -5.5F, 0.0F, 12.0F, 11.0F, new CubeDeformation(0.0F))
-						.m_171514_(44, 11).m_171488_(-0.5F, -14.0F, -5.5F, 1.0F, 12.0F, 0.0F, new CubeDeformation(0.0F))
-						.m_171514_(44, 11).m_171488_(-0.5F, -14.0F, 5.5F, 1.0F, 12.0F, 0.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+		PartDefinition bb_main = partdefinition.addOrReplaceChild("bb_main",
+				CubeListBuilder.create()
+						.texOffs(0, 0)
+						.addBox(-0.5F, -14.0F, -5.5F, 0.0F, 12.0F, 11.0F, new CubeDeformation(0.0F))
+						.texOffs(44, 11).addBox(-0.5F, -14.0F, -5.5F, 1.0F, 12.0F, 0.0F, new CubeDeformation(0.0F))
+						.texOffs(44, 11).addBox(-0.5F, -14.0F, 5.5F, 1.0F, 12.0F, 0.0F, new CubeDeformation(0.0F)),
+				PartPose.offset(0.0F, 24.0F, 0.0F));
 
 		// cube_r1 to cube_r3 are children of bb_main, which is the only part passed to rendering
-		// in m_7695_.
-		bb_main.m_171599_("cube_r1",
-				CubeListBuilder.m_171558_().m_171514_(44, 11).m_171488_(-0.5F, -6.0F, -5.5F, 1.0F, 11.0F, 0.0F,
+		// in renderToBuffer.
+		bb_main.addOrReplaceChild("cube_r1",
+				CubeListBuilder.create().texOffs(44, 11).addBox(-0.5F, -6.0F, -5.5F, 1.0F, 11.0F, 0.0F,
 						new CubeDeformation(0.0F)),
-				PartPose.m_171423_(0.0F, -8.5F, -0.5F, -1.5708F, 0.0F, 0.0F));
+				PartPose.offsetAndRotation(0.0F, -8.5F, -0.5F, -1.5708F, 0.0F, 0.0F));
 
-		bb_main.m_171599_("cube_r2",
-				CubeListBuilder.m_171558_().m_171514_(44, 11).m_171488_(-0.5F, -6.0F, 5.5F, 1.0F, 11.0F, 0.0F,
+		bb_main.addOrReplaceChild("cube_r2",
+				CubeListBuilder.create().texOffs(44, 11).addBox(-0.5F, -6.0F, 5.5F, 1.0F, 11.0F, 0.0F,
 						new CubeDeformation(0.0F)),
-				PartPose.m_171423_(0.0F, -7.5F, -0.5F, -1.5708F, 0.0F, 0.0F));
+				PartPose.offsetAndRotation(0.0F, -7.5F, -0.5F, -1.5708F, 0.0F, 0.0F));
 
-		bb_main.m_171599_("cube_r3",
-				CubeListBuilder.m_171558_().m_171514_(22, 0).m_171488_(-0.025F, -12.0F, -5.0F, 0.0F, 12.0F, 11.0F,
+		bb_main.addOrReplaceChild("cube_r3",
+				CubeListBuilder.create().texOffs(22, 0).addBox(-0.025F, -12.0F, -5.0F, 0.0F, 12.0F, 11.0F,
 						new CubeDeformation(0.0F)),
-				PartPose.m_171423_(0.475F, -2.0F, 0.5F, 0.0F, 3.1416F, 0.0F));
+				PartPose.offsetAndRotation(0.475F, -2.0F, 0.5F, 0.0F, 3.1416F, 0.0F));
 
 		// The UV offsets, such as (44, 11), must fit inside this 64 by 64 texture size.
-		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
+		return LayerDefinition.create(meshdefinition, 64, 64);
 	}
 
 	@Override
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch) {
 
 	}
 
 	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay,
-			float red, float green, float blue, float alpha) {
-		bb_main.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay,
+			int color) {
+		bb_main.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
 	}
 }

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.21.1): reads a value from a buffer.
+package net.minecraft.network.codec;
+
+public interface StreamDecoder<I, T> {
+	T decode(I buffer);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (NeoForge 1.21.1): the two sides the game runs as.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game (NeoForge 1.21.1): posted for each player on each game tick.
+package net.neoforged.neoforge.event.tick;
+
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+
+public abstract class PlayerTickEvent extends PlayerEvent {
+	protected PlayerTickEvent(Player player) {
+		super(player);
+	}
+
+	/** Posted after the player's tick. */
+	public static class Post extends PlayerTickEvent {
+		public Post(Player player) {
+			super(player);
+		}
+	}
+}
