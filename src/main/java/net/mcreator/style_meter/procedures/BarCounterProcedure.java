@@ -27,14 +27,13 @@ public class BarCounterProcedure {
 		double coodlwon_ticks = 0;
 		{
 			StyleMeterModVariables.PlayerVariables _vars = (entity.getData(StyleMeterModVariables.PLAYER_VARIABLES));
-			// Reads the persistent "StackingTimer" tag, not the attachment field; a value of 120
-			// scales to 19.
-			_vars.CooldownBar = entity.getPersistentData().getDouble("StackingTimer") * 19 / 120;
+			// Scales the StackingTimer field; a value of 120 scales to 19.
+			_vars.CooldownBar = (entity.getData(StyleMeterModVariables.PLAYER_VARIABLES)).StackingTimer * 19 / 120;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			StyleMeterModVariables.PlayerVariables _vars = (entity.getData(StyleMeterModVariables.PLAYER_VARIABLES));
-			// Floor of CooldownBar*18/120; e.g. a tag value of 120 gives bar 19 and index 2.
+			// Floor of CooldownBar*18/120; e.g. a StackingTimer of 120 gives bar 19 and index 2.
 			_vars.CooldownSpriteIndex = Math.floor((entity.getData(StyleMeterModVariables.PLAYER_VARIABLES)).CooldownBar * 18 / 120);
 			_vars.syncPlayerVariables(entity);
 		}
