@@ -130,9 +130,9 @@ public class StyleMeterModVariables {
 		public String LastBuff1 = "";
 		public String LastBuff2 = "";
 		public String LastBuff3 = "";
-		public String LastBuff4 = "\"\"";
-		public String LastBuff5 = "\"\"";
-		public String LastKillType = "\"\"";
+		public String LastBuff4 = "";
+		public String LastBuff5 = "";
+		public String LastKillType = "";
 		public double PickedTimer = 0;
 		public double PreviousCombo = 0;
 		public double RepeatCount = 0;
