@@ -19,7 +19,6 @@ public class Entity {
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Level level;
-	private double x, y, z;
 
 	public Entity(Level level) {
 		this.level = level;
@@ -44,22 +43,17 @@ public class Entity {
 		return level;
 	}
 
-	public void setPos(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
+	/** Every entity of the stand-in stands at the origin. */
 	public double getX() {
-		return x;
+		return 0;
 	}
 
 	public double getY() {
-		return y;
+		return 0;
 	}
 
 	public double getZ() {
-		return z;
+		return 0;
 	}
 
 	public HolderLookup.Provider registryAccess() {
