@@ -16,8 +16,12 @@ import java.util.Map;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
@@ -40,6 +44,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
@@ -53,6 +58,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 public class Main {
 	/** The model layers that the mod registered. */
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new LinkedHashMap<>();
+	private static final CommandDispatcher<CommandSourceStack> COMMANDS = new CommandDispatcher<>();
 	private static final Map<String, ResourceKey<DamageType>> DAMAGE_TYPES = Map.of("player_attack", DamageTypes.PLAYER_ATTACK, "arrow", DamageTypes.ARROW,
 			"trident", DamageTypes.TRIDENT, "thorns", DamageTypes.THORNS, "fireworks", DamageTypes.FIREWORKS, "player_explosion", DamageTypes.PLAYER_EXPLOSION);
 	private static final Map<String, Item> ITEMS = Map.of("enchanted_golden_apple", Items.ENCHANTED_GOLDEN_APPLE, "golden_apple", Items.GOLDEN_APPLE);
@@ -106,6 +112,7 @@ public class Main {
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(LAYERS));
 		LAYERS.keySet().forEach(layer -> System.out.println("layer " + layer));
+		post(new RegisterCommandsEvent(COMMANDS));
 	}
 
 	/** Joins a new client-side player and a new server-side player, with what was saved of the player. */
@@ -116,8 +123,19 @@ public class Main {
 		post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
 	}
 
-	/** Plays one action; an unknown action or a bad argument prints a line, and the game goes on. */
+	/**
+	 * Plays one action, or runs a command given after a slash; an unknown action or a bad argument
+	 * prints a line, and the game goes on.
+	 */
 	public void play(String line) {
+		if (line.startsWith("/")) {
+			try {
+				COMMANDS.execute(line.substring(1), new CommandSourceStack(serverPlayer));
+			} catch (CommandSyntaxException e) {
+				System.out.println(e.getMessage());
+			}
+			return;
+		}
 		String[] words = line.trim().split("\\s+");
 		String argument = words.length > 1 ? words[1] : null;
 		switch (words[0]) {
