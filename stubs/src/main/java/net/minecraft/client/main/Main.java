@@ -19,6 +19,8 @@ import java.util.stream.Stream;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.commands.CommandSourceStack;
@@ -43,6 +45,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
@@ -118,6 +121,7 @@ public class Main {
 	/** Joins a new client-side player and a new server-side player, with what was saved of the player. */
 	private void logIn(CompoundTag saved) {
 		clientPlayer = new Player(clientLevel);
+		Minecraft.getInstance().player = clientPlayer;
 		serverPlayer = new ServerPlayer(serverLevel, clientPlayer);
 		serverPlayer.deserializeAttachments(serverPlayer.registryAccess(), saved);
 		post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
@@ -178,6 +182,7 @@ public class Main {
 				post(words[0].equals("die") ? new PlayerEvent.PlayerRespawnEvent(serverPlayer) : new PlayerEvent.PlayerChangedDimensionEvent(serverPlayer));
 			}
 			case "relog" -> logIn(serverPlayer.serializeAttachments(serverPlayer.registryAccess()));
+			case "hud" -> post(new RenderGuiEvent.Pre(new GuiGraphics(427, 240)));
 			case "vars" -> System.out.println(clientPlayer.serializeAttachments(clientPlayer.registryAccess()));
 			default -> System.out.println("unknown action: " + words[0]);
 		}
