@@ -5,19 +5,14 @@ package net.minecraft.client.gui;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-	private final int width, height;
+	private final int width;
 
-	public GuiGraphics(int width, int height) {
+	public GuiGraphics(int width) {
 		this.width = width;
-		this.height = height;
 	}
 
 	public int guiWidth() {
 		return width;
-	}
-
-	public int guiHeight() {
-		return height;
 	}
 
 	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {

@@ -182,7 +182,7 @@ public class Main {
 				post(words[0].equals("die") ? new PlayerEvent.PlayerRespawnEvent(serverPlayer) : new PlayerEvent.PlayerChangedDimensionEvent(serverPlayer));
 			}
 			case "relog" -> logIn(serverPlayer.serializeAttachments(serverPlayer.registryAccess()));
-			case "hud" -> post(new RenderGuiEvent.Pre(new GuiGraphics(427, 240)));
+			case "hud" -> post(new RenderGuiEvent.Pre(new GuiGraphics(427)));
 			case "vars" -> System.out.println(clientPlayer.serializeAttachments(clientPlayer.registryAccess()));
 			default -> System.out.println("unknown action: " + words[0]);
 		}
