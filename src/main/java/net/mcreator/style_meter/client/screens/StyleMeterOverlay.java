@@ -80,8 +80,9 @@ public class StyleMeterOverlay {
 			}
 		}
 		// combo_result.png has 9 frames, for the values 0 to 8.
-		if (ComboResultGetProcedure.execute(entity) > 0) {
-			graphics.blit(texture("combo_result"), x, 160, 0, (int) ComboResultGetProcedure.execute(entity) * 32, 64, 32, 64, 288);
+		double result = ComboResultGetProcedure.execute(entity);
+		if (result > 0) {
+			graphics.blit(texture("combo_result"), x, 160, 0, (int) result * 32, 64, 32, 64, 288);
 			graphics.drawString(font, ComboResultProcedure.execute(entity), x, 196, WHITE);
 		}
 	}
