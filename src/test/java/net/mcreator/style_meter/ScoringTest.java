@@ -62,7 +62,8 @@ class ScoringTest {
 		PlayerVariables vars = game.vars();
 		assertEquals(2.0, vars.Combo, 1e-9);
 		assertEquals(2, vars.Hits);
-		assertEquals(259, vars.StackingTimer);
+		// A crit at a full timer keeps it full.
+		assertEquals(260, vars.StackingTimer);
 		assertEquals(List.of("CRIT X2", "KILLED", "", "", ""), game.history());
 	}
 

@@ -42,9 +42,9 @@ public class CriticalHitProcedure {
 			}
 			{
 				StyleMeterModVariables.PlayerVariables _vars = sourceentity.getData(StyleMeterModVariables.PLAYER_VARIABLES);
-				// StackingTimer is capped at 259, and the cap does not depend on RunOuts. For
-				// example, 230 + 60 = 290 becomes 259.
-				_vars.StackingTimer = Math.min(259, 60 + sourceentity.getData(StyleMeterModVariables.PLAYER_VARIABLES).StackingTimer);
+				// StackingTimer is capped at 260, and the cap does not depend on RunOuts. For
+				// example, 230 + 60 = 290 becomes 260.
+				_vars.StackingTimer = Math.min(260, 60 + sourceentity.getData(StyleMeterModVariables.PLAYER_VARIABLES).StackingTimer);
 				_vars.syncPlayerVariables(sourceentity);
 			}
 			{
