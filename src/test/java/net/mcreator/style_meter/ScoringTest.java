@@ -40,6 +40,10 @@ class ScoringTest {
 		Game late = new Game();
 		late.play("kill", "tick 40", "kill");
 		assertEquals("KILLED X2", late.vars().LastBuff1);
+		// A kill on the tick after a chain's window runs out starts a new chain.
+		Game again = new Game();
+		again.play("kill", "kill", "tick 60", "kill", "kill");
+		assertEquals("DOUBLE", again.vars().LastBuff1);
 	}
 
 	@Test

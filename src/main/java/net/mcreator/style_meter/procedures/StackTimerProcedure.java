@@ -31,10 +31,11 @@ public class StackTimerProcedure {
 		if (entity == null)
 			return;
 		// A missing "Killed" reads as 0, so "Kills" is cleared on every tick until "Killed" is set
-		// above 0 again.
+		// above 0 again, from the tick on which "Killed" runs out.
 		if (entity.getPersistentData().getDouble("Killed") > 0) {
 			entity.getPersistentData().putDouble("Killed", (entity.getPersistentData().getDouble("Killed") - 1));
-		} else if (entity.getPersistentData().getDouble("Killed") <= 0) {
+		}
+		if (entity.getPersistentData().getDouble("Killed") <= 0) {
 			entity.getPersistentData().putDouble("Kills", 0);
 		}
 		if ((entity.getData(StyleMeterModVariables.PLAYER_VARIABLES)).PickedTimer > 0) {
