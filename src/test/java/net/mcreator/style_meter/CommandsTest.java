@@ -37,5 +37,8 @@ class CommandsTest {
 		assertEquals(0, game.vars().Hits);
 		assertEquals(2, game.vars().HitsResult);
 		assertEquals(-1, game.vars().StackingTimer);
+		// A combo reset at rank F reaches rank F anew.
+		game.play("kill", "tick", "/resetstyle");
+		assertTrue(game.play("kill", "tick").contains("[server] sound style_meter:styleupgrade pitch 0.8"));
 	}
 }

@@ -64,6 +64,10 @@ class MeterTest {
 			assertEquals(rank++, game.vars().CurrentStyle);
 		}
 		assertEquals(7, game.vars().BestRank);
+		// A new combo after one that ended reaches rank F anew.
+		Game next = new Game();
+		next.play("kill", "tick 520");
+		assertTrue(next.play("kill", "tick").contains("[server] sound style_meter:styleupgrade pitch 0.8"));
 	}
 
 	@Test

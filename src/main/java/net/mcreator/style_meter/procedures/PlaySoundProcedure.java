@@ -44,9 +44,9 @@ public class PlaySoundProcedure {
 		double current_rank = 0;
 		// If Combo is zero or negative nothing below runs, so CurrentStyle, BestRank and
 		// PreviousCombo keep their last values. Any reset therefore has to clear CurrentStyle
-		// itself. Bands are 0-5, 5-10, 10-15, 15-25, 25-35 and 35-45 for ranks 1 to 6, each
-		// excluding its upper bound, and 45 or more for rank 7. For example, Combo 26 gives rank
-		// 5.
+		// and PreviousCombo itself. Bands are 0-5, 5-10, 10-15, 15-25, 25-35 and 35-45 for ranks
+		// 1 to 6, each excluding its upper bound, and 45 or more for rank 7. For example, Combo 26
+		// gives rank 5.
 		if ((entity.getData(StyleMeterModVariables.PLAYER_VARIABLES)).Combo > 0) {
 			// Map the combo count to a style rank (0-7)
 			if ((entity.getData(StyleMeterModVariables.PLAYER_VARIABLES)).Combo < 0) {

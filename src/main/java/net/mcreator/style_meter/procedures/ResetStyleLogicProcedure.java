@@ -32,9 +32,10 @@ public class ResetStyleLogicProcedure {
 		}
 		{
 			StyleMeterModVariables.PlayerVariables entityData = entity.getData(StyleMeterModVariables.PLAYER_VARIABLES);
-			// With Combo at 0 the tick procedure stops recomputing the rank, so CurrentStyle is
-			// zeroed here directly.
+			// With Combo at 0 the tick procedure stops recomputing the rank, so CurrentStyle and
+			// the rank it last saw are zeroed here directly.
 			entityData.CurrentStyle = 0;
+			entityData.PreviousCombo = 0;
 			entityData.syncPlayerVariables(entity);
 		}
 		{

@@ -182,6 +182,7 @@ public class StackTimerProcedure {
 				{
 					StyleMeterModVariables.PlayerVariables _vars = entity.getData(StyleMeterModVariables.PLAYER_VARIABLES);
 					_vars.CurrentStyle = 0;
+					_vars.PreviousCombo = 0;
 					_vars.syncPlayerVariables(entity);
 				}
 				{
