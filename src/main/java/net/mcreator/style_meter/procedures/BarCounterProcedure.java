@@ -23,8 +23,6 @@ public class BarCounterProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double spriteindex = 0;
-		double coodlwon_ticks = 0;
 		{
 			StyleMeterModVariables.PlayerVariables _vars = (entity.getData(StyleMeterModVariables.PLAYER_VARIABLES));
 			// Scales the StackingTimer field; a value of 120 scales to 19.

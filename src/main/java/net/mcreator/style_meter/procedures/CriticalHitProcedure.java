@@ -30,8 +30,6 @@ public class CriticalHitProcedure {
 	private static void execute(@Nullable Event event, Entity sourceentity, boolean isvanillacritical) {
 		if (sourceentity == null)
 			return;
-		String KillType = "";
-		double comboamount = 0.0;
 		// Only vanilla criticals count. A hit that is critical only through another handler's
 		// change leaves every value untouched.
 		if (isvanillacritical) {

@@ -29,19 +29,6 @@ public class EntityHitProcedure {
 	private static void execute(@Nullable Event event, DamageSource damagesource, Entity sourceentity) {
 		if (damagesource == null || sourceentity == null)
 			return;
-		boolean blacklisted = false;
-		boolean playsound = false;
-		boolean customblood = false;
-		String blood = "";
-		double currentx = 0;
-		double bx = 0;
-		double by = 0;
-		double prevz = 0;
-		double bz = 0;
-		double prevy = 0;
-		double currentz = 0;
-		double prevx = 0;
-		double newFrame = 0;
 		// A hit only adds to a combo that is already running. It cannot start one from zero.
 		if (damagesource.getEntity() != null && sourceentity.getData(StyleMeterModVariables.PLAYER_VARIABLES).Combo > 0) {
 			{

@@ -39,7 +39,6 @@ public class KilledProcedure {
 			return;
 		String KillType = "";
 		double comboamount = 0;
-		Entity player = null;
 		// Always true when reached through onEntityDeath, because sourceentity comes from this
 		// same source.
 		if (damagesource.getEntity() != null) {

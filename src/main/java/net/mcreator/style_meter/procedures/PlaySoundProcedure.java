@@ -8,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -41,7 +40,6 @@ public class PlaySoundProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double current_rank = 0;
 		// If Combo is zero or negative nothing below runs, so CurrentStyle, BestRank and
 		// PreviousCombo keep their last values. Any reset therefore has to clear CurrentStyle
 		// and PreviousCombo itself. Bands are 0-5, 5-10, 10-15, 15-25, 25-35 and 35-45 for ranks

@@ -28,8 +28,6 @@ public class RevieveProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		String KillType = "";
-		double comboamount = 0;
 		{
 			StyleMeterModVariables.PlayerVariables entityData = entity.getData(StyleMeterModVariables.PLAYER_VARIABLES);
 			// Adds 5 to the combo. For example, 12 becomes 17, which moves the rank from 3 to 4 on
