@@ -10,10 +10,7 @@ public class ResetStyleLogicProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().putBoolean("Done", true);
-		}
+		entity.getPersistentData().putBoolean("Done", true);
 		{
 			StyleMeterModVariables.PlayerVariables entityData = entity.getData(StyleMeterModVariables.PLAYER_VARIABLES);
 			// HitsResult must be copied before Hits is cleared below, or it would always read 0.
