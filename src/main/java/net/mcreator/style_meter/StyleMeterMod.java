@@ -19,7 +19,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
  * network messages kept by addNetworkMessage are registered both ways once the game asks for
  * payload handlers.
  */
-@Mod("style_meter")
+@Mod(StyleMeterMod.MODID)
 public class StyleMeterMod {
 	public static final String MODID = "style_meter";
 	private static final List<NetworkMessage<?>> MESSAGES = new ArrayList<>();

@@ -31,7 +31,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class StyleMeterModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES,
-			"style_meter");
+			StyleMeterMod.MODID);
 	/**
 	 * A serializable attachment type is saved and loaded with the player through serializeNBT and
 	 * deserializeNBT.
@@ -224,7 +224,7 @@ public class StyleMeterModVariables {
 
 	public record PlayerVariablesSyncMessage(PlayerVariables data) implements CustomPacketPayload {
 		public static final CustomPacketPayload.Type<PlayerVariablesSyncMessage> TYPE = new CustomPacketPayload.Type<>(
-				ResourceLocation.fromNamespaceAndPath("style_meter", "player_variables_sync"));
+				ResourceLocation.fromNamespaceAndPath(StyleMeterMod.MODID, "player_variables_sync"));
 		/**
 		 * The encoder writes the whole compound as NBT. The decoder fills a fresh PlayerVariables,
 		 * so fields absent from the compound keep their defaults.

@@ -3,6 +3,7 @@ package net.mcreator.style_meter.client.model;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.mcreator.style_meter.StyleMeterMod;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -24,7 +25,7 @@ public class ModelBuff<T extends Entity> extends EntityModel<T> {
 	 * this constant too.
 	 */
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("style_meter", "model_buff"), "main");
+			ResourceLocation.fromNamespaceAndPath(StyleMeterMod.MODID, "model_buff"), "main");
 	public final ModelPart bb_main;
 
 	public ModelBuff(ModelPart root) {

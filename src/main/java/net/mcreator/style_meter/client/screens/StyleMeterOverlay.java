@@ -1,5 +1,6 @@
 package net.mcreator.style_meter.client.screens;
 
+import net.mcreator.style_meter.StyleMeterMod;
 import net.mcreator.style_meter.procedures.AComboProcedure;
 import net.mcreator.style_meter.procedures.APlusComboProcedure;
 import net.mcreator.style_meter.procedures.BComboProcedure;
@@ -88,6 +89,6 @@ public class StyleMeterOverlay {
 	}
 
 	private static ResourceLocation texture(String name) {
-		return ResourceLocation.fromNamespaceAndPath("style_meter", "textures/screens/" + name + ".png");
+		return ResourceLocation.fromNamespaceAndPath(StyleMeterMod.MODID, "textures/screens/" + name + ".png");
 	}
 }
