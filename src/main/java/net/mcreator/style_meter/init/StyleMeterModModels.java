@@ -13,7 +13,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class StyleMeterModModels {
 	@SubscribeEvent
 	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
-		// The method reference lets Forge build the layer on demand.
+		// The method reference lets NeoForge build the layer on demand.
 		event.registerLayerDefinition(ModelBuff.LAYER_LOCATION, ModelBuff::createBodyLayer);
 	}
 }
