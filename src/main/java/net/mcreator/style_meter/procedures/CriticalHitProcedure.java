@@ -69,7 +69,7 @@ public class CriticalHitProcedure {
 				{
 					StyleMeterModVariables.PlayerVariables _vars = sourceentity.getData(StyleMeterModVariables.PLAYER_VARIABLES);
 					// The "##" format prints RepeatCount as a whole number with no leading zeros.
-					_vars.LastBuff1 = "CRIT X" + (new DecimalFormat("##")).format(sourceentity.getData(StyleMeterModVariables.PLAYER_VARIABLES).RepeatCount);
+					_vars.LastBuff1 = "CRIT X" + new DecimalFormat("##").format(sourceentity.getData(StyleMeterModVariables.PLAYER_VARIABLES).RepeatCount);
 					_vars.syncPlayerVariables(sourceentity);
 				}
 			} else {

@@ -31,7 +31,7 @@ public class GapleProcedure {
 		if (entity == null)
 			return;
 		// Only the enchanted apple counts. A plain golden apple does nothing here.
-		if ((itemstack).getItem() == Items.ENCHANTED_GOLDEN_APPLE) {
+		if (itemstack.getItem() == Items.ENCHANTED_GOLDEN_APPLE) {
 			{
 				StyleMeterModVariables.PlayerVariables _vars = entity.getData(StyleMeterModVariables.PLAYER_VARIABLES);
 				// There is no Combo > 0 check, so unlike a hit this can start a combo from zero.

@@ -78,7 +78,7 @@ public class RevieveProcedure {
 		}
 		{
 			StyleMeterModVariables.PlayerVariables entityData = entity.getData(StyleMeterModVariables.PLAYER_VARIABLES);
-			entityData.LastBuff1 = ("RESURRECTED");
+			entityData.LastBuff1 = "RESURRECTED";
 			entityData.syncPlayerVariables(entity);
 		}
 	}
